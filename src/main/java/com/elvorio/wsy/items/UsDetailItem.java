@@ -1,0 +1,17 @@
+package com.elvorio.wsy.items;
+
+import org.json.JSONObject;
+
+/**
+ * One entry of the server's aboutUsList.
+ */
+public class UsDetailItem {
+
+	public String title;
+	public String toUrl;
+
+	public void setPropertys(JSONObject jObj) {
+		title = jObj.optString("title");
+		toUrl = jObj.optString("toUrl");
+	}
+}
