@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -53,8 +54,13 @@ public class AboutUsActivityTest {
 
 	/** Starts the screen, then waits for the server's answer to reach it. */
 	static AboutUsActivity open() throws Exception {
-		AboutUsActivity activity = Robolectric.setupActivity(AboutUsActivity.class);
-		for (int i = 0; i < 200 && activity.waitingBox.getVisibility() == View.VISIBLE; i++) {
+		return awaitAnswer(Robolectric.setupActivity(AboutUsActivity.class));
+	}
+
+	/** Waits, up to 10 s, until the screen hides its waiting box on the server's answer. */
+	static <T extends Activity> T awaitAnswer(T activity) throws InterruptedException {
+		View waitingBox = activity.findViewById(R.id.section_progress);
+		for (int i = 0; i < 200 && waitingBox.getVisibility() == View.VISIBLE; i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}

@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.selrivo.MyUtil;
-import org.selrivo.net.NetConfiguration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyQRActivityTest {
@@ -48,9 +47,8 @@ public class MyQRActivityTest {
 		assertEquals("我的二维码", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
 		assertEquals("张三", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.llWeixin).getVisibility());
-		int portrait = (int) activity.getResources().getDimension(R.dimen.potraitSize);
-		assertEquals(NetConfiguration.getPortraitURL(7, 0, true, portrait, portrait), requested(activity, R.id.iv_photo));
-		assertTrue(requested(activity, R.id.iv_photo).endsWith("uploads/user/7/photo.png?ts=" + MyUtil.getTodayTimestamp()));
+		assertEquals("http://app.server.example:80/YAChatManage/resources/uploads/user/7/photo.png?ts="
+				+ MyUtil.getTodayTimestamp(), requested(activity, R.id.iv_photo));
 		assertEquals("http://img.example/qr7.png", requested(activity, R.id.ivQR1));
 		assertEquals(UtilsMe.getQrcodeUrl(0, 7), requested(activity, R.id.ivQR2));
 

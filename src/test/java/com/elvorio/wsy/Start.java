@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -52,13 +51,8 @@ public class Start {
 		System.setProperty("wsy.api_url", server.apiUrl());
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		Activity activity = Robolectric.buildActivity(
-				Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
-		View waitingBox = activity.findViewById(R.id.section_progress);
-		for (int i = 0; i < 200 && waitingBox.getVisibility() == View.VISIBLE; i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		Activity activity = AboutUsActivityTest.awaitAnswer(Robolectric.buildActivity(
+				Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get());
 		server.stop();
 		System.out.println("title: " + text(activity, R.id.tvTitle));
 		System.out.println("version: " + text(activity, R.id.version_code_aboutus_tv));
