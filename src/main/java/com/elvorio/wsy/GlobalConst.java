@@ -42,7 +42,7 @@ public class GlobalConst {
 
 
     //==== API
-    public static final String SERVER_ADDR = "http://app.backend.example:80/";
+    public static final String SERVER_ADDR = "https://app.backend.example/";
     public static final String YACHATMANAGE_VERSION = "YAChatManage/";
     public static final String SERVER_API = SERVER_ADDR + YACHATMANAGE_VERSION+"clientAPI/";
     public static final String SERVER_RESOURCE = SERVER_ADDR + YACHATMANAGE_VERSION+"resources/";

@@ -197,7 +197,7 @@ public class UtilsMe {
 	public static String  getImgUrl(String strFile) {
 		if (strFile.indexOf("http://") < 0 && strFile.indexOf("https://") < 0) {
 			return String.format("%s%s",
-					"http://app.chat.example:80/YAChatManage/resources/",
+					"https://app.chat.example/YAChatManage/resources/",
 					strFile);
 		}
 		return strFile;
@@ -215,7 +215,7 @@ public class UtilsMe {
 				) {
 			strImgUrl = String.format(
 					"%s?url=%s&w=%d&h=%d",
-					"http://app.chat.example:80/YAChatManage/clientAPI/getCropImage",
+					"https://app.chat.example/YAChatManage/clientAPI/getCropImage",
 					strImgUrl, nW, nH);
 		}
 		return strImgUrl;
@@ -229,31 +229,31 @@ public class UtilsMe {
 		if (nType==100) {
 			strImgUrl = String.format(
 					"%s?url=%s&w=%d&h=%d",
-					"http://app.chat.example:80/YAChatManage/clientAPI/getCropImage",
+					"https://app.chat.example/YAChatManage/clientAPI/getCropImage",
 					strImgUrl, 100, 100);
 		}
 		else if(nType==150){
 			strImgUrl = String.format(
 					"%s?url=%s&w=%d&h=%d",
-					"http://app.chat.example:80/YAChatManage/clientAPI/getCropImage",
+					"https://app.chat.example/YAChatManage/clientAPI/getCropImage",
 					strImgUrl, 150, 150);
 		}
 		else if (nType==200) {
 			strImgUrl = String.format(
 					"%s?url=%s&w=%d&h=%d",
-					"http://app.chat.example:80/YAChatManage/clientAPI/getCropImage",
+					"https://app.chat.example/YAChatManage/clientAPI/getCropImage",
 					strImgUrl, 200, 200);
 		}
 		else if (nType==50) {
 			strImgUrl = String.format(
 					"%s?url=%s&w=%d&h=%d",
-					"http://app.chat.example:80/YAChatManage/clientAPI/getCropImage",
+					"https://app.chat.example/YAChatManage/clientAPI/getCropImage",
 					strImgUrl, 50, 50);
 		}
 		else if (nType==80) {
 			strImgUrl = String.format(
 					"%s?url=%s&w=%d&h=%d",
-					"http://app.chat.example:80/YAChatManage/clientAPI/getCropImage",
+					"https://app.chat.example/YAChatManage/clientAPI/getCropImage",
 					strImgUrl, 80, 80);
 		}
 		
@@ -345,14 +345,14 @@ public class UtilsMe {
 		String s;
 		if (!bRefresh) {
 			s = String.format("%suploads/user/%s/photo.png",
-					"http://app.chat.example:80/YAChatManage/resources/", ""
+					"https://app.chat.example/YAChatManage/resources/", ""
 					+ lUserIdx);
 		} else {
 			// The "ts" query parameter changes the URL, so caches keyed by URL fetch again
 			// whenever getTodayTimestamp returns a new value.
 			long timestamp = MyUtil.getTodayTimestamp();
 			s = String.format("%suploads/user/%s/photo.png" + "?ts=%s",
-					"http://app.chat.example:80/YAChatManage/resources/", "" + lUserIdx,
+					"https://app.chat.example/YAChatManage/resources/", "" + lUserIdx,
 					"" + timestamp);
 		}
 
@@ -363,12 +363,12 @@ public class UtilsMe {
 		String s;
 		if (!bRefresh) {
 			s = String.format("%suploads/manager/%s/portrait.jpg",
-					"http://app.chat.example:80/YAChatManage/resources/", ""
+					"https://app.chat.example/YAChatManage/resources/", ""
 					+ lAdminIdx);
 		} else {
 			long timestamp = MyUtil.getTodayTimestamp();
 			s = String.format("%suploads/manager/%s/portrait.jpg" + "?ts=%s",
-					"http://app.chat.example:80/YAChatManage/resources/", "" + lAdminIdx, ""
+					"https://app.chat.example/YAChatManage/resources/", "" + lAdminIdx, ""
 							+ timestamp);
 		}
 
@@ -379,12 +379,12 @@ public class UtilsMe {
 		String s;
 		if (!bRefresh) {
 			s = String.format("%suploads/user/%s/photo_raw.png",
-					"http://app.chat.example:80/YAChatManage/resources/", ""
+					"https://app.chat.example/YAChatManage/resources/", ""
 					+ lUserIdx);
 		} else {
 			long timestamp = MyUtil.getTodayTimestamp();
 			s = String.format("%suploads/user/%s/photo_raw.png" + "?ts=%s",
-					"http://app.chat.example:80/YAChatManage/resources/", "" + lUserIdx, ""
+					"https://app.chat.example/YAChatManage/resources/", "" + lUserIdx, ""
 							+ timestamp);
 		}
 
@@ -394,7 +394,7 @@ public class UtilsMe {
 	public static String getUserBannerURL(long lUserIdx, String strFilename) {
 		if (strFilename.indexOf("http://") < 0 && strFilename.indexOf("https://") < 0) {
 			return String.format("%suploads/user/%s/portrait/%s",
-					"http://app.chat.example:80/YAChatManage/resources/",
+					"https://app.chat.example/YAChatManage/resources/",
 				"" + lUserIdx,strFilename);
 		}
 		return strFilename;
@@ -414,12 +414,12 @@ public class UtilsMe {
 		String s;
 		if (!bRefresh) {
 			s = String.format("%suploads/user/%s/photo_action.png",
-					"http://app.chat.example:80/YAChatManage/resources/", ""
+					"https://app.chat.example/YAChatManage/resources/", ""
 					+ lUserIdx);
 		} else {
 			long timestamp = MyUtil.getTodayTimestamp();
 			s = String.format("%suploads/user/%s/photo_action.png" + "?ts=%s",
-					"http://app.chat.example:80/YAChatManage/resources/", "" + lUserIdx,
+					"https://app.chat.example/YAChatManage/resources/", "" + lUserIdx,
 					"" + timestamp);
 		}
 
@@ -432,12 +432,12 @@ public class UtilsMe {
 			// nType selects the folder. For example, nType 2 and group 15 give
 			// "uploads/group2/group15.png".
 			s = String.format("%suploads/group%d/group%s.png",
-					"http://app.chat.example:80/YAChatManage/resources/",
+					"https://app.chat.example/YAChatManage/resources/",
 					nType, "" + lGroupIdx);
 		} else {
 			long timestamp = MyUtil.getTodayTimestamp();
 			s = String.format("%suploads/group%d/group%s.png" + "?ts=%s",
-					"http://app.chat.example:80/YAChatManage/resources/",
+					"https://app.chat.example/YAChatManage/resources/",
 					nType, "" + lGroupIdx, "" + timestamp);
 		}
 		return s;
@@ -450,7 +450,7 @@ public class UtilsMe {
 	public static String getQrcodeUrl(int nKind, long lIdx){
 		return String.format(
 				"%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s",
-				"http://app.chat.example:80/YAChatManage/clientAPI/",
+				"https://app.chat.example/YAChatManage/clientAPI/",
 				"41", nKind,
 				"" + lIdx);
 	}
@@ -607,17 +607,17 @@ public class UtilsMe {
 	 * 某个功能是否被屏蔽
 	 * 
 	 * @param context
+	 * @param strUrl
 	 * @return
 	 */
-	public static boolean isBlockUrl(Context context) {
+	public static boolean isBlockUrl(Context context, String strUrl) {
 		try {
 			String strBlockMenu = UtilsMe.getBlockMenu(context);
 
 			String[] lstBlockMenu = strBlockMenu.split(";");
 			for (int i = 0; i < lstBlockMenu.length; i++) {
-				// Each piece comes from splitting strBlockMenu itself, so it is always contained
-				// in it. Any stored value, including the default "{}", returns true here.
-				if (strBlockMenu.contains(lstBlockMenu[i].trim())) {
+				// A piece blocks every url that contains it; empty pieces block nothing.
+				if (!lstBlockMenu[i].trim().isEmpty() && strUrl.contains(lstBlockMenu[i].trim())) {
 					return true;
 				}
 			}

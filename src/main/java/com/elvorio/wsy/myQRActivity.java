@@ -91,7 +91,7 @@ public class myQRActivity extends MyBaseActivity {
 		}
 		
 		// Same URL as UtilsMe.getQrcodeUrl(0, userIdx). Keep the two in step.
-		showImageByLoader("http://app.chat.example:80/YAChatManage/clientAPI/checkQRCodeUrl?platformId=41&kind=0&idx="
+		showImageByLoader("https://app.chat.example/YAChatManage/clientAPI/checkQRCodeUrl?platformId=41&kind=0&idx="
 				+ myglobal.user.getUserIdx(), ivQR2, optionsBanner,1);
 
 	}

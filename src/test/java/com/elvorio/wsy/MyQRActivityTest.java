@@ -47,7 +47,7 @@ public class MyQRActivityTest {
 		assertEquals("我的二维码", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
 		assertEquals("张三", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.llWeixin).getVisibility());
-		assertEquals("http://app.server.example:80/YAChatManage/resources/uploads/user/7/photo.png?ts="
+		assertEquals("https://app.server.example/YAChatManage/resources/uploads/user/7/photo.png?ts="
 				+ MyUtil.getTodayTimestamp(), requested(activity, R.id.iv_photo));
 		assertEquals("http://img.example/qr7.png", requested(activity, R.id.ivQR1));
 		assertEquals(UtilsMe.getQrcodeUrl(0, 7), requested(activity, R.id.ivQR2));

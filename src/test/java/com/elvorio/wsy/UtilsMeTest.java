@@ -60,18 +60,25 @@ public class UtilsMeTest {
 		UtilsMe.setTabInfoJObj(app, "{\"tab\":1}");
 		UtilsMe.setTabInfoJObj(app, null);
 		assertEquals("{\"tab\":1}", UtilsMe.getTabInfoJObj(app));
+
+		assertFalse(UtilsMe.isBlockUrl(app, "https://a.example/shop/1"));
+		UtilsMe.setBlockMenu(app, "");
+		assertFalse(UtilsMe.isBlockUrl(app, "https://a.example/shop/1"));
+		UtilsMe.setBlockMenu(app, "shop; game");
+		assertTrue(UtilsMe.isBlockUrl(app, "https://a.example/game/2"));
+		assertFalse(UtilsMe.isBlockUrl(app, "https://a.example/news/3"));
 	}
 
 	@Test
 	public void givesTheAnnouncementImageOnlyWhenSaved() {
 		assertEquals("", UtilsMe.getGonggaoImgUrl(app));
 		UtilsMe.setGonggaoInfoJArr(app, "{\"filePath\":\"uploads/gonggao/1.jpg\"}");
-		assertEquals("http://app.chat.example:80/YAChatManage/resources/uploads/gonggao/1.jpg", UtilsMe.getGonggaoImgUrl(app));
+		assertEquals("https://app.chat.example/YAChatManage/resources/uploads/gonggao/1.jpg", UtilsMe.getGonggaoImgUrl(app));
 	}
 
 	@Test
 	public void buildsResourceAddresses() {
-		assertEquals("http://app.chat.example:80/YAChatManage/clientAPI/getCropImage?url=a.png&w=150&h=150",
+		assertEquals("https://app.chat.example/YAChatManage/clientAPI/getCropImage?url=a.png&w=150&h=150",
 				UtilsMe.getImgCrop("a.png", GlobalConst.IMG_150));
 		assertEquals("a.png", UtilsMe.getImgCrop("a.png", GlobalConst.IMG_USER_BANNER));
 
@@ -81,12 +88,13 @@ public class UtilsMeTest {
 		assertEquals("", NetConfiguration.getVideoThumbnailURL("clip", 0, 0));
 
 		long ts = MyUtil.getTodayTimestamp();
-		assertEquals("http://app.server.example:80/YAChatManage/resources/uploads/user/7/photo.png?ts=" + ts,
+		assertEquals("https://app.server.example/YAChatManage/resources/uploads/user/7/photo.png?ts=" + ts,
 				NetConfiguration.getPortraitURL(7, 0, true, 0, 0));
-		assertEquals("http://app.server.example:80/YAChatManage/resources/uploads/group15/group1015.png?ts=",
+		assertEquals("https://app.server.example/YAChatManage/resources/uploads/group15/group1015.png?ts=",
 				NetConfiguration.getPortraitURL(1015, 1, false, 0, 0));
 
-		assertEquals("http://app.server.example:80/YAChatManage/clientAPI/getAboutUs", NetConfiguration.getAbsoluteUrl(1, "getAboutUs"));
+		assertEquals("https://app.server.example/YAChatManage/clientAPI/getAboutUs", NetConfiguration.getAbsoluteUrl(1, "getAboutUs"));
 		assertEquals("", NetConfiguration.getAbsoluteUrl(2, "getAboutUs"));
+		assertEquals("https://app.backend.example/YAChatManage/clientAPI/getSplashInfo", GlobalConst.API_SPLASH_GONGGAO);
 	}
 }
