@@ -11,9 +11,8 @@ import java.io.File;
 import org.selrivo.MyUtil;
 
 /**
- * Static helpers over one preferences file, "preference_wsy", opened with mode 0 (private to the
- * app). Every setter uses commit(), which writes to disk on the calling thread; its boolean result
- * is ignored.
+ * Static helpers over one preferences file, GlobalConst.PREFERENCE_NAME, private to the app. Every
+ * setter uses commit(), which writes to disk on the calling thread; its boolean result is ignored.
  */
 public class UtilsMe {
 	public static void initStorage(){
@@ -42,7 +41,7 @@ public class UtilsMe {
 	public static void setScreenW(Context context, int nW) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("my_screen_w_", nW);
 		editor.commit();
@@ -51,7 +50,7 @@ public class UtilsMe {
 	public static int getScreenW(Context context) {
 		// Returns 0 until setScreenW has been called.
 		return (context.getSharedPreferences(
-				"preference_wsy", 0)).getInt("my_screen_w_",
+				GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getInt("my_screen_w_",
 				0);
 	}
 
@@ -64,7 +63,7 @@ public class UtilsMe {
 	public static void setScreenH(Context context, int nH) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("my_screen_h_", nH);
 		editor.commit();
@@ -72,7 +71,7 @@ public class UtilsMe {
 
 	public static int getScreenH(Context context) {
 		return (context.getSharedPreferences(
-				"preference_wsy", 0)).getInt("my_screen_h_",
+				GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getInt("my_screen_h_",
 				0);
 	}
 
@@ -119,7 +118,7 @@ public class UtilsMe {
 		try {
 			SharedPreferences _pref = context
 					.getSharedPreferences(
-							"preference_wsy", 0);
+							GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			// The list is stored as a JSON array string and starts as "[]" when nothing is saved
 			// yet. If it fails to parse, the exception is caught and nothing is written.
 			String strJsonUserList = (_pref.getString("_miantiimoshi_user_list",
@@ -170,7 +169,7 @@ public class UtilsMe {
 		try {
 			SharedPreferences _pref = context
 					.getSharedPreferences(
-							"preference_wsy", 0);
+							GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			String strJsonUserList = (_pref.getString("_miantiimoshi_user_list",
 					"[]"));
 			// Returns false both when the id is absent and when the stored text cannot be parsed.
@@ -226,31 +225,31 @@ public class UtilsMe {
 	 * strImgUrl untouched.
 	 */
 	public static String getImgCrop(String strImgUrl, int nType) {
-		if (nType==100) {
+		if (nType==GlobalConst.IMG_100) {
 			strImgUrl = String.format(
 					"%s?url=%s&w=%d&h=%d",
 					"https://app.chat.example/YAChatManage/clientAPI/getCropImage",
 					strImgUrl, 100, 100);
 		}
-		else if(nType==150){
+		else if(nType==GlobalConst.IMG_150){
 			strImgUrl = String.format(
 					"%s?url=%s&w=%d&h=%d",
 					"https://app.chat.example/YAChatManage/clientAPI/getCropImage",
 					strImgUrl, 150, 150);
 		}
-		else if (nType==200) {
+		else if (nType==GlobalConst.IMG_200) {
 			strImgUrl = String.format(
 					"%s?url=%s&w=%d&h=%d",
 					"https://app.chat.example/YAChatManage/clientAPI/getCropImage",
 					strImgUrl, 200, 200);
 		}
-		else if (nType==50) {
+		else if (nType==GlobalConst.IMG_50) {
 			strImgUrl = String.format(
 					"%s?url=%s&w=%d&h=%d",
 					"https://app.chat.example/YAChatManage/clientAPI/getCropImage",
 					strImgUrl, 50, 50);
 		}
-		else if (nType==80) {
+		else if (nType==GlobalConst.IMG_80) {
 			strImgUrl = String.format(
 					"%s?url=%s&w=%d&h=%d",
 					"https://app.chat.example/YAChatManage/clientAPI/getCropImage",
@@ -264,7 +263,7 @@ public class UtilsMe {
 	
 	public static boolean  isLogin(Context context){
 		return (context.getSharedPreferences(
-				"preference_wsy", 0))
+				GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE))
 				.getBoolean(
 						"user_is_login", false);
 		
@@ -273,7 +272,7 @@ public class UtilsMe {
 	public static void  setIsLogin(Context context, boolean bFlag){
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putBoolean("user_is_login", bFlag);
 		editor.commit();
@@ -290,7 +289,7 @@ public class UtilsMe {
 	public static int getPinTaiMsgCount(Context context, long userId) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// The user id is appended with no separator, giving one counter per user. For example,
 		// user 7 uses key "pingtai_msg_count7".
 		return _pref.getInt("pingtai_msg_count" + userId, 0);
@@ -305,7 +304,7 @@ public class UtilsMe {
 	public static void setPinTaiMsgCount(Context context, long userId, int count) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("pingtai_msg_count" + userId, count);
 		editor.commit();
@@ -321,7 +320,7 @@ public class UtilsMe {
 	public static String getPinTaiMsgContent(Context context, long userId) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("pingtai_msg_content" + userId, "");
 	}
 	
@@ -335,7 +334,7 @@ public class UtilsMe {
 			String content) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("pingtai_msg_content" + userId, content);
 		editor.commit();
@@ -464,7 +463,7 @@ public class UtilsMe {
 	public static void setPingtaiAdminIdx(Context context, long lIdx) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putLong("pingtai_admin_idx", lIdx);
 		editor.commit();
@@ -472,7 +471,7 @@ public class UtilsMe {
 
 	public static long getPingtaiAdminIdx(Context context) {
 		return (context.getSharedPreferences(
-				"preference_wsy", 0)).getLong(
+				GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getLong(
 				"pingtai_admin_idx", 0);
 	}
 
@@ -485,7 +484,7 @@ public class UtilsMe {
 	public static void setPingtaiOldAdminIdx(Context context, long lIdx) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putLong("pingtai_old_admin_idx", lIdx);
 		editor.commit();
@@ -493,7 +492,7 @@ public class UtilsMe {
 
 	public static long getPingtaiOldAdminIdx(Context context) {
 		return (context.getSharedPreferences(
-				"preference_wsy", 0)).getLong(
+				GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getLong(
 				"pingtai_old_admin_idx", 0);
 	}
 	
@@ -503,7 +502,7 @@ public class UtilsMe {
 		if(strInfo!=null){
 			SharedPreferences _pref = context
 					.getSharedPreferences(
-							"preference_wsy", 0);
+							GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = _pref.edit();
 			editor.putString("tab_info_jsonobj_info", strInfo);
 			editor.commit();
@@ -512,14 +511,14 @@ public class UtilsMe {
 
 	public static String getTabInfoJObj(Context context) {
 		return (context.getSharedPreferences(
-				"preference_wsy", 0)).getString(
+				GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getString(
 				"tab_info_jsonobj_info", "{}");
 	}
 	
 	public static void setGonggaoInfoJArr(Context context, String strInfo) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("gonggao_info_json_info", strInfo);
 		editor.commit();
@@ -531,7 +530,7 @@ public class UtilsMe {
 	 */
 	public static String getGonggaoInfoJArr(Context context) {
 		return (context.getSharedPreferences(
-				"preference_wsy", 0)).getString(
+				GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getString(
 				"gonggao_info_json_info", "{}");
 	}
 	
@@ -567,7 +566,7 @@ public class UtilsMe {
 	public static void setBlockMenu(Context context, String strInfo) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("block_menu_info_json_info", strInfo);
 		editor.commit();
@@ -575,7 +574,7 @@ public class UtilsMe {
 
 	public static String getBlockMenu(Context context) {
 		return (context.getSharedPreferences(
-				"preference_wsy", 0)).getString(
+				GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getString(
 				"block_menu_info_json_info", "{}");
 	}
 	
@@ -588,7 +587,7 @@ public class UtilsMe {
 	public static void setAppData(Context context, String strInfo) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("appdata_json_info", strInfo);
 		editor.commit();
@@ -599,7 +598,7 @@ public class UtilsMe {
 	 */
 	public static String getAppData(Context context) {
 		return (context.getSharedPreferences(
-				"preference_wsy", 0)).getString(
+				GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getString(
 				"appdata_json_info", "");
 	}
 	
@@ -629,37 +628,36 @@ public class UtilsMe {
 	}
 
 	public static void setXinpengyouBadge(Context context, int nCnt) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("xinpengyou_badge_cnt", nCnt);
 		editor.commit();
 	}
 
 	public static int getXinpengyouBadge(Context context) {
-		return (context.getSharedPreferences("preference_wsy", 0)).getInt("xinpengyou_badge_cnt", 0);
+		return (context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getInt("xinpengyou_badge_cnt", 0);
 	}
 
 	public static void setPengyouquanBadge(Context context, int nCnt) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("pengyouquan_badge_cnt", nCnt);
 		editor.commit();
 	}
 
 	public static int getPengyouquanBadge(Context context) {
-		return (context.getSharedPreferences("preference_wsy",
-				0)).getInt("pengyouquan_badge_cnt", 0);
+		return (context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getInt("pengyouquan_badge_cnt", 0);
 	}
 	
 	public static void setFaxianBadge(Context context, int nCnt) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("faxian_badge_cnt", nCnt);
 		editor.commit();
 	}
 
 	public static int getFaxianBadge(Context context) {
-		return (context.getSharedPreferences("preference_wsy",0)).getInt("faxian_badge_cnt", 0);
+		return (context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getInt("faxian_badge_cnt", 0);
 	}
 
 	/**
@@ -671,7 +669,7 @@ public class UtilsMe {
 	public static void setLanguage(Context context, String strInfo) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("_app_language", strInfo);
 		editor.commit();
@@ -680,7 +678,7 @@ public class UtilsMe {
 	public static String getLanguage(Context context) {
 		// Defaults to "zh" when no language was saved.
 		return (context.getSharedPreferences(
-				"preference_wsy", 0)).getString(
+				GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getString(
 				"_app_language", "zh");
 	}
 	
@@ -692,7 +690,7 @@ public class UtilsMe {
 	public static void setSouyePageUrl(Context context, String strInfo) {
 		SharedPreferences _pref = context
 				.getSharedPreferences(
-						"preference_wsy", 0);
+						GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("souye_page_url", strInfo);
 		editor.commit();
@@ -700,7 +698,7 @@ public class UtilsMe {
 
 	public static String getSouyePageUrl(Context context) {
 		return (context.getSharedPreferences(
-				"preference_wsy", 0)).getString(
+				GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getString(
 				"souye_page_url", "");
 	}
 	
