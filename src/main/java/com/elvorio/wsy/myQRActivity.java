@@ -31,16 +31,16 @@ public class myQRActivity extends MyBaseActivity {
 	}
 
 	void initView() {
-		TextView tv=(TextView)findViewById(R.id.tvTitle);
+		TextView tv=findViewById(R.id.tvTitle);
 		tv.setText("我的二维码");
 
-		RelativeLayout btnBack = (RelativeLayout) findViewById(R.id.btnBack);
+		RelativeLayout btnBack = findViewById(R.id.btnBack);
 		btnBack.setOnClickListener(this);
 
-		iv_photo=(RoundedImageView)findViewById(R.id.iv_photo);
-		tvName=(TextView)findViewById(R.id.tvName);
-		ivQR1=(ImageView)findViewById(R.id.ivQR1);
-		ivQR2=(ImageView)findViewById(R.id.ivQR2);
+		iv_photo=findViewById(R.id.iv_photo);
+		tvName=findViewById(R.id.tvName);
+		ivQR1=findViewById(R.id.ivQR1);
+		ivQR2=findViewById(R.id.ivQR2);
 
 		// Each QR image is made square with a side of half of the screen width minus 40dp. For
 		// example, 1080 px at density 3 gives (1080 - 120) / 2 = 480 px.
