@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 /**
@@ -443,14 +444,14 @@ public class UtilsMe {
 	}
 
 	/**
-	 * platformId is fixed at "41". myQRActivity builds the same URL by hand with kind 0, so the
-	 * two must change together.
+	 * platformId is ConfigInfo.platformId. myQRActivity builds the same URL by hand with kind 0,
+	 * so the two must change together.
 	 */
 	public static String getQrcodeUrl(int nKind, long lIdx){
 		return String.format(
 				"%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s",
 				"https://app.chat.example/YAChatManage/clientAPI/",
-				"41", nKind,
+				ConfigInfo.platformId, nKind,
 				"" + lIdx);
 	}
 
