@@ -76,8 +76,8 @@ public class NetConfiguration {
 		return NetConfiguration.server_resource_url + uri;
 	}
 
-	public static String getPhotoURL(String uri, int width, int hegiht) {
-		return width == 0 && hegiht == 0 ? NetConfiguration.server_resource_url
+	public static String getPhotoURL(String uri, int width, int height) {
+		return width == 0 && height == 0 ? NetConfiguration.server_resource_url
 				+ getRawImagePath(uri) : NetConfiguration.server_resource_url + uri;
 	}
 
