@@ -647,7 +647,8 @@ public class UtilsMe {
 	}
 
 	public static int getPengyouquanBadge(Context context) {
-		return (context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE)).getInt("pengyouquan_badge_cnt", 0);
+		return (context.getSharedPreferences(GlobalConst.PREFERENCE_NAME,
+				Context.MODE_PRIVATE)).getInt("pengyouquan_badge_cnt", 0);
 	}
 	
 	public static void setFaxianBadge(Context context, int nCnt) {
